@@ -1,0 +1,5 @@
+package nl.peltenix.hit.pit.bs.utils;
+
+public interface PitBusinessService {
+
+}
