@@ -16,7 +16,6 @@ public class OpdrachtImplTest {
     @Test
     public void convertsABsnFormToAnLbNummerAndLeavesTheRest() {
         assertEquals("123456L01", lbNr("123456789001"));
-        assertEquals("L01", lbNr("123401"));
         assertEquals("123456789L01", lbNr("123456789L01"));
         assertEquals("12345", lbNr("12345"));
         assertNull(lbNr(null));

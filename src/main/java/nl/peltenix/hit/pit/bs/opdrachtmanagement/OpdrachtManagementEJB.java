@@ -13,15 +13,15 @@ import nl.peltenix.hit.pit.exp.PitException;
  */
 public interface OpdrachtManagementEJB extends EJBObject {
 
-	public void afronden(Opdracht arg0, String arg1)
+	public void afronden(Opdracht opdracht, String arg1)
 		throws PitException, BusinessServiceException, RemoteException;
 
-	public void annuleren(Opdracht arg0)
+	public void annuleren(Opdracht opdracht)
 		throws PitException, BusinessServiceException, RemoteException;
 
-	public void parkeren(Opdracht arg0, String arg1, String arg2)
+	public void parkeren(Opdracht opdracht, String arg1, String arg2)
 		throws PitException, BusinessServiceException, RemoteException;
 
-	public void teruggeven(Opdracht arg0, String arg1, String arg2)
+	public void teruggeven(Opdracht opdracht, String arg1, String arg2)
 		throws PitException, BusinessServiceException, RemoteException;
 }
