@@ -28,7 +28,9 @@ public class OpdrachtManagementBean extends PitStandIn.Bean implements OpdrachtM
     }
 
     public void parkeren(Opdracht opdracht, String arg1, String arg2) throws PitException {
-        store.managed(opdracht.getRacId()).setUserId(null);
+        synchronized (store) {
+            store.managed(opdracht.getRacId()).setUserId(null);
+        }
     }
 
     public void teruggeven(Opdracht opdracht, String arg1, String arg2) throws PitException {

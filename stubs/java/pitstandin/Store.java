@@ -26,12 +26,10 @@ public class Store {
     private final Map<Long, Opdracht> opdrachten = new LinkedHashMap<Long, Opdracht>();
     private long nextRacId = 1;
 
-    private final Set<String> registreren;
     private final Properties settings;
 
     public Store(Properties settings) {
         this.settings = settings;
-        this.registreren = list("registreren");
     }
 
     private Set<String> list(String key) {
@@ -44,7 +42,7 @@ public class Store {
     }
 
     public boolean mayRegister(String systeemId) {
-        return registreren.contains(systeemId);
+        return list("registreren").contains(systeemId);
     }
 
     public boolean offers(String systeemId, String systeemFunctie) {
