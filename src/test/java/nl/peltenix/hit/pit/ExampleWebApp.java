@@ -31,13 +31,14 @@ public final class ExampleWebApp {
         base = "http://localhost:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort();
     }
 
-    /** The pit.param.* parameters with which PIT launches an application, returning to returnUrl. */
-    public static String pitParams(String returnUrl) throws IOException {
+    /** The pit.param.* parameters with which PIT launches an application, as the client's settings hold them. */
+    public static String pitParams() throws IOException {
         Properties client = new Properties();
         client.load(ExampleWebApp.class.getResourceAsStream("/pitclient.properties"));
         return "pit.param.java.naming.factory.initial=" + client.getProperty("java.naming.factory.initial")
                 + "&pit.param.java.naming.provider.url=" + client.getProperty("java.naming.provider.url")
-                + "&pit.param.JNDI_CLIENT_SERVICE-2_11=ejb/ClientServiceTwoNine&pit.param.afrondengereedurl=" + returnUrl;
+                + "&pit.param.JNDI_CLIENT_SERVICE-2_11=" + client.getProperty("JNDI_CLIENT_SERVICE-2_11")
+                + "&pit.param.afrondengereedurl=" + client.getProperty("afrondengereedurl");
     }
 
     /** The page's text, "302 " and where a redirect goes, or the status code of an error. */

@@ -33,6 +33,9 @@ public final class SysteemFunctieURL implements Serializable {
 	
 	@Override
 	public boolean equals(final Object obj) {
+		if (obj == this) {
+			return true;
+		}
 		if (obj instanceof SysteemFunctieURL) {
 			final SysteemFunctieURL other = (SysteemFunctieURL) obj;
 			if (id != null && other.id != null && id.intValue() == other.id.intValue()) {

@@ -1,5 +1,7 @@
 package nl.peltenix.hit.pit.client;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
@@ -19,6 +21,7 @@ class PitContextParameters {
   static final String PIT_EJB_JNDI_CLIENT_SERVICE = "JNDI_CLIENT_SERVICE-2_11";
   private static final String JNDI_KEY_PREFIX = "JNDI_";
   private static final String PIT_PARAM_PREFIX = "pit.param.";
+  private static final String PROPSFILE = "/pitclient.properties";
   
   static PitContextParameters create(Map httpParameterMap) {
 	if(instance == null)
@@ -34,6 +37,11 @@ class PitContextParameters {
 //Instance variable declarations
 //========================================================================
   
+  /**
+   * De eigen instellingen van de client, waaraan de pit parameters moeten voldoen
+   */
+  private final Properties instellingen = loadInstellingen();
+
   private final Properties contextProperties;
 
   private final Properties lookupProperties;
@@ -129,6 +137,7 @@ class PitContextParameters {
     				final String[] values = (String[]) valobj;
     			
     				if(values.length > 0) {
+    					checkInstelling(unprefixKey(key), values[0]);
     					props.put(unprefixKey(key), values[0]);
     				}
     			}
@@ -148,12 +157,31 @@ class PitContextParameters {
         
         if(values.length > 0) {
         	result = values[0];
+        	checkInstelling("afrondengereedurl", result);
         }
     }
     
     return result;
   }
   
+  private static Properties loadInstellingen() {
+    Properties props = new Properties();
+    try (InputStream stream = PitContextParameters.class.getResourceAsStream(PROPSFILE)) {
+      props.load(stream);
+    }
+    catch(IOException e) {
+      throw new IllegalStateException(e.getMessage());
+    }
+    return props;
+  }
+
+  private void checkInstelling(String key, String value) {
+    // de parameters gelden voor de hele applicatie: alleen de waarde uit de eigen instellingen wordt aangenomen
+    if(!value.equals(instellingen.getProperty(key))) {
+      throw new IllegalStateException(key + " wijkt af van " + PROPSFILE);
+    }
+  }
+
   private String unprefixKey(String key) {
     // haal de prefix "pit.param." van de key af
     return key.substring(PIT_PARAM_PREFIX_LENGTH);

@@ -31,7 +31,7 @@ public class PitConnectorClientTest {
 
     private static String launch(String path, long racId) throws Exception {
         return get(path + "?regId=" + racId + "&pit.param.req=&pit.param.regId=" + racId + "&"
-                + pitParams("http://localhost/gereed"));
+                + pitParams());
     }
 
     @Test
@@ -44,7 +44,7 @@ public class PitConnectorClientTest {
     @Test
     public void completesTheOpdrachtAndGoesBackToPit() throws Exception {
         long racId = registratie.registreerOpdracht(opdracht("pietersen", "OPD-2", "BLS", "123456789L01"));
-        assertEquals("302 http://localhost/gereed", launch("/behandelen/afronden.do", racId));
+        assertEquals("302 http://localhost:8080/gereed.html", launch("/behandelen/afronden.do", racId));
         String page = get("/behandelen/afronden.do?pit.param.req=&pit.param.regId=" + racId);
         assertTrue(page.contains("hasOpdracht: false\nisOnbekendeOpdracht: true\n"));
     }

@@ -87,13 +87,16 @@ public class AutorisatieFilter implements Filter
                 // autorisatie cache uit de sessie halen, of aanmaken en in de sessie opslaan
                 
                 HttpSession session = httpRequest.getSession();
-                PitAutorisatie autorisatie = (PitAutorisatie)session.getAttribute(PitAutorisatie.AUTORISATIE_SESSION_KEY);
+                PitAutorisatie autorisatie;
+                synchronized (PitAutorisatie.class) {
+                    autorisatie = (PitAutorisatie)session.getAttribute(PitAutorisatie.AUTORISATIE_SESSION_KEY);
                 
-                if (autorisatie == null) {
-                	logger.debug("> Creeer autorisatie cache in sessie...");
-                    autorisatie = new PitAutorisatie();
-                    session.setAttribute(PitAutorisatie.AUTORISATIE_SESSION_KEY, autorisatie);
-                    logger.debug("> Done");
+                    if (autorisatie == null) {
+                    	logger.debug("> Creeer autorisatie cache in sessie...");
+                        autorisatie = new PitAutorisatie();
+                        session.setAttribute(PitAutorisatie.AUTORISATIE_SESSION_KEY, autorisatie);
+                        logger.debug("> Done");
+                    }
                 }
                 
             

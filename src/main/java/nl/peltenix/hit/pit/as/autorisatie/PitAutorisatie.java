@@ -17,13 +17,13 @@ public class PitAutorisatie
      * @param systeemFunctieId
      * @return boolean true als toegang geautoriseerd is
      */
-    public boolean isGeautoriseerdVoorSysteemFunctie(String systeemFunctieId)
+    public synchronized boolean isGeautoriseerdVoorSysteemFunctie(String systeemFunctieId)
     {
        return systeemFuncties.contains(systeemFunctieId);
     }
 
 
-    public void addSysteemFunctie(String systeemFunctieId)
+    public synchronized void addSysteemFunctie(String systeemFunctieId)
     {
         systeemFuncties.add(systeemFunctieId);
     }

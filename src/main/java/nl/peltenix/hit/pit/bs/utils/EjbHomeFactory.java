@@ -55,8 +55,7 @@ public class EjbHomeFactory {
     }
 
     private EjbHomeFactory() throws IOException {
-        try {
-            InputStream stream = this.getClass().getResourceAsStream(PROPSFILE);
+        try (InputStream stream = this.getClass().getResourceAsStream(PROPSFILE)) {
             Properties p = new Properties();
             p.load(stream);
             initialContext = new InitialContext(p);
@@ -81,8 +80,7 @@ public class EjbHomeFactory {
 
     private EJBHome clearCacheAndTryAgain(String jndiHomeName, Class homeClassName) {
         EJBHome remoteHome = null;
-        try {
-            InputStream stream = this.getClass().getResourceAsStream(PROPSFILE);
+        try (InputStream stream = this.getClass().getResourceAsStream(PROPSFILE)) {
             Properties p = new Properties();
             p.load(stream);
             initialContext = new InitialContext(p);
