@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 2 and 3 as the example web application runs them; JANSEN is the stand-in's signed-in user.
+ * Fetching and completing the opdracht as the example web application does it; JANSEN is the stand-in's signed-in user.
  */
 public class PitConnectorClientTest {
 
