@@ -21,7 +21,6 @@ class PitConnection {
 //Instance variable declarations
 //========================================================================
   private final PitContextParameters pitContextParameters;
-  static Class clientServiceHomeClass;
 
 //========================================================================
 //Constructors
@@ -61,17 +60,7 @@ class PitConnection {
       initialContext = new InitialContext(pitContextParameters.getContextProperties());
       Object objref = initialContext.lookup(lookupValue);
       if(objref != null) {
-      	Class c = clientServiceHomeClass;
-    	if(c == null) {
-        	try {
-    			c = Class.forName("nl.peltenix.hit.pit.bs.client.ClientServiceTwoNineEJBHome");
-    		}
-    		catch(ClassNotFoundException e) {
-    			throw new NoClassDefFoundError(e.getMessage());
-    		}
-    		clientServiceHomeClass = c;
-    	}
-        Object obj = PortableRemoteObject.narrow(objref, c);
+        Object obj = PortableRemoteObject.narrow(objref, ClientServiceTwoNineEJBHome.class);
         remoteHome = (ClientServiceTwoNineEJBHome) obj;
       }
     }

@@ -40,12 +40,6 @@ public class EjbHomeFactory {
     private InitialContext initialContext;
 
     private static Logger logger = Logger.getLogger("pitclient");
-    
-	static Class registratieHomeClass;
-	
-	static Class autorisatieHomeClass;
-	
-	static Class opdrachtManagementHomeClass;
 
     public static EjbHomeFactory getInstance() throws IOException {
         if (instance == null) {
@@ -129,19 +123,8 @@ public class EjbHomeFactory {
         }
 
         try {
-            Class c = registratieHomeClass;
-            if(c == null) {
-                try {
-                    c = Class
-                            .forName("nl.peltenix.hit.pit.bs.registratie.RegistratieServiceEJBHome");
-                }
-                catch(ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                registratieHomeClass = c;
-            }
             RegistratieServiceEJBHome aHome = (RegistratieServiceEJBHome) getRemoteHome(
-                    jndi_reg, c);
+                    jndi_reg, RegistratieServiceEJBHome.class);
             if (aHome == null) {
                 logger.error("EJB niet gevonden");
                 throw new CreateException(
@@ -150,19 +133,8 @@ public class EjbHomeFactory {
             return aHome.create();
         } catch (RemoteException e) {
             try {
-                Class c = registratieHomeClass;
-                if(c == null) {
-                    try {
-                        c = Class
-                                .forName("nl.peltenix.hit.pit.bs.registratie.RegistratieServiceEJBHome");
-                    }
-                    catch(ClassNotFoundException e1) {
-                        throw new NoClassDefFoundError(e1.getMessage());
-                    }
-                    registratieHomeClass = c;
-                }
                 RegistratieServiceEJBHome aHome = (RegistratieServiceEJBHome) clearCacheAndTryAgain(
-                        jndi_reg, c);
+                        jndi_reg, RegistratieServiceEJBHome.class);
                 if (aHome == null) {
                     logger.error("EJB niet gevonden");
                     throw new CreateException(
@@ -205,19 +177,8 @@ public class EjbHomeFactory {
         }
 
         try {
-            Class c = autorisatieHomeClass;
-            if(c == null) {
-                try {
-                    c = Class
-                            .forName("nl.peltenix.hit.pit.bs.autorisatie.AutorisatieServiceEJBHome");
-                }
-                catch(ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                autorisatieHomeClass = c;
-            }
             AutorisatieServiceEJBHome aHome = (AutorisatieServiceEJBHome) getRemoteHome(
-                    jndi_aut, c);
+                    jndi_aut, AutorisatieServiceEJBHome.class);
             if (aHome == null) {
                 logger.error("EJB niet gevonden");
                 throw new CreateException(
@@ -226,19 +187,8 @@ public class EjbHomeFactory {
             return aHome.create();
         } catch (RemoteException e) {
             try {
-                Class c = autorisatieHomeClass;
-                if(c == null) {
-                    try {
-                        c = Class
-                                .forName("nl.peltenix.hit.pit.bs.autorisatie.AutorisatieServiceEJBHome");
-                    }
-                    catch(ClassNotFoundException e1) {
-                        throw new NoClassDefFoundError(e1.getMessage());
-                    }
-                    autorisatieHomeClass = c;
-                }
                 AutorisatieServiceEJBHome aHome = (AutorisatieServiceEJBHome) clearCacheAndTryAgain(
-                        jndi_aut, c);
+                        jndi_aut, AutorisatieServiceEJBHome.class);
                 if (aHome == null) {
                     logger.error("EJB niet gevonden");
                     throw new CreateException(
@@ -259,18 +209,7 @@ public class EjbHomeFactory {
     
     public IAfrondenTaakopdrachtRemote getOpdrachtManagementService(String jndiName) throws CreateException {
         try {
-            Class c = opdrachtManagementHomeClass;
-            if(c == null) {
-                try {
-                    c = Class
-                            .forName("nl.peltenix.hit.pit.bs.opdrachtmanagement.IAfrondenTaakopdrachtHome");
-                }
-                catch(ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                opdrachtManagementHomeClass = c;
-            }
-            IAfrondenTaakopdrachtHome aHome = (IAfrondenTaakopdrachtHome) getRemoteHome(jndiName, c);
+            IAfrondenTaakopdrachtHome aHome = (IAfrondenTaakopdrachtHome) getRemoteHome(jndiName, IAfrondenTaakopdrachtHome.class);
             if (aHome == null) {
                 logger.error("EJB niet gevonden");
                 throw new CreateException(
@@ -279,18 +218,7 @@ public class EjbHomeFactory {
             return aHome.create();
         } catch (RemoteException e) {
             try {
-                Class c = opdrachtManagementHomeClass;
-                if(c == null) {
-                    try {
-                        c = Class
-                                .forName("nl.peltenix.hit.pit.bs.opdrachtmanagement.IAfrondenTaakopdrachtHome");
-                    }
-                    catch(ClassNotFoundException e1) {
-                        throw new NoClassDefFoundError(e1.getMessage());
-                    }
-                    opdrachtManagementHomeClass = c;
-                }
-                IAfrondenTaakopdrachtHome aHome = (IAfrondenTaakopdrachtHome) clearCacheAndTryAgain(jndiName, c);
+                IAfrondenTaakopdrachtHome aHome = (IAfrondenTaakopdrachtHome) clearCacheAndTryAgain(jndiName, IAfrondenTaakopdrachtHome.class);
                 if (aHome == null) {
                     logger.error("EJB niet gevonden");
                     throw new CreateException(
