@@ -58,28 +58,28 @@ public class EjbHomeFactory {
         }
     }
 
-    public EJBHome getRemoteHome(String jndiHomeName, Class homeClassName) {
+    public EJBHome getRemoteHome(String jndiHomeName, Class homeClass) {
         EJBHome remoteHome = null;
         Object objref;
         try {
             objref = initialContext.lookup(jndiHomeName);
-            Object obj = PortableRemoteObject.narrow(objref, homeClassName);
+            Object obj = PortableRemoteObject.narrow(objref, homeClass);
             remoteHome = (EJBHome) obj;
         } catch (Exception e) {
             logger.warn("Exceptie tijdens ophalen Remote: " + e.getMessage());
-            remoteHome = clearCacheAndTryAgain(jndiHomeName, homeClassName);
+            remoteHome = clearCacheAndTryAgain(jndiHomeName, homeClass);
         }
         return remoteHome;
     }
 
-    private EJBHome clearCacheAndTryAgain(String jndiHomeName, Class homeClassName) {
+    private EJBHome clearCacheAndTryAgain(String jndiHomeName, Class homeClass) {
         EJBHome remoteHome = null;
         try (InputStream stream = this.getClass().getResourceAsStream(PROPSFILE)) {
             Properties p = new Properties();
             p.load(stream);
             initialContext = new InitialContext(p);
             Object objref = initialContext.lookup(jndiHomeName);
-            Object obj = PortableRemoteObject.narrow(objref, homeClassName);
+            Object obj = PortableRemoteObject.narrow(objref, homeClass);
             remoteHome = (EJBHome) obj;
         } catch (IOException e) {
             logger.error(this, e);
