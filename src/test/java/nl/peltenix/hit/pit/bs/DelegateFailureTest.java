@@ -41,6 +41,9 @@ public class DelegateFailureTest {
         RegistratieDelegate registratie = new RegistratieDelegate();
         AutorisatieDelegate autorisatie = new AutorisatieDelegate();
         PitStandInProcess.stop();
+        // until the ORB has seen the connection close: a call on a connection that closes under it
+        // is retried, and the ORB (4.2.5) then ends the retried call with a NoSuchElementException
+        Thread.sleep(1000);
 
         try {
             registratie.ophalenUser("jansen");
