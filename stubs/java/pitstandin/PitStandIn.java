@@ -40,7 +40,6 @@ import com.sun.corba.ee.impl.naming.cosnaming.TransientNameService;
  */
 public class PitStandIn {
 
-    private static final String JNDI_CLIENT_SERVICE = "ejb/ClientServiceTwoNine";
     private static final String JNDI_AFRONDEN_TAAKOPDRACHT = "ejb/AfrondenTaakopdracht";
     private static final String JNDI_OPDRACHTMANAGEMENT = "ejb/OpdrachtManagement";
 
@@ -84,7 +83,7 @@ public class PitStandIn {
         naming.createSubcontext("ejb");
         naming.rebind(client.getProperty("JNDI_REGISTRATIE"), connect(new RegistratieHome(store), orb));
         naming.rebind(client.getProperty("JNDI_AUTORISATIE"), connect(new AutorisatieHome(store), orb));
-        naming.rebind(JNDI_CLIENT_SERVICE, connect(new ClientServiceHome(store), orb));
+        naming.rebind(client.getProperty("JNDI_CLIENT_SERVICE-2_11"), connect(new ClientServiceHome(store), orb));
         naming.rebind(JNDI_AFRONDEN_TAAKOPDRACHT, connect(new AfrondenTaakopdrachtHome(store), orb));
         naming.rebind(JNDI_OPDRACHTMANAGEMENT, connect(new OpdrachtManagementBean(store), orb));
 
